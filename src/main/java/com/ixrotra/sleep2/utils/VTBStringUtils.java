@@ -1,0 +1,66 @@
+package com.ixrotra.sleep2.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+
+import com.luck.picture.lib.ILil.Iu4e28L;
+import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class VTBStringUtils {
+
+    /**
+     * 点击关闭键盘
+     */
+    public static void closeSoftKeyboard(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            // The context must be an Activity or the cast throws; nothing happens when no view has
+            // focus.
+            if (((Activity) context).getCurrentFocus() != null) {
+                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user forced open
+                // stays visible.
+                imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 2);
+            }
+        }
+    }
+
+
+    /**
+     * 动态权限提示弹窗文字
+     *
+     * @return 返回对应tip
+     */
+    public static Map<String, String> getPersmissionsPrompt(Context mContext){
+        // A new map is built on every call; both storage permissions map to the same prompt text.
+        Map<String, String> permissionsPrompt = new HashMap<>();
+        permissionsPrompt.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE,"存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        permissionsPrompt.put(Manifest.permission.READ_EXTERNAL_STORAGE,"存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        permissionsPrompt.put(Manifest.permission.ACCESS_FINE_LOCATION,"定位权限--\n  用于获取定位\n\n\n");
+        permissionsPrompt.put(Manifest.permission.CAMERA,"相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
+
+        return permissionsPrompt;
+    }
+
+    /**
+     * 返回图片对应路径
+     */
+    public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
+        String imgPath;
+        // When Iu4e28L.I1I accepts the stored path, it is parsed as a Uri and resolved through
+        // Lil; otherwise it is returned unchanged.
+        if (Iu4e28L.I1I(localMedia.I11li1())) {
+            imgPath = Lil.I丨iL(context,
+                    Uri.parse(localMedia.I11li1()));
+        } else {
+            imgPath = localMedia.I11li1();
+        }
+        return imgPath;
+    }
+}
