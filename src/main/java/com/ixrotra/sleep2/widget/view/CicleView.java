@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ixrotra.sleep2.R;
+import com.lhzydw.yxb.R;
 
 /**
  * Draws one filled circle of the styled color and radius, centered in the view.

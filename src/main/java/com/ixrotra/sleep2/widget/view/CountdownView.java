@@ -58,7 +58,7 @@ public class CountdownView extends View {
      * Resumes from remainingTime, so setCountdownTime must run first; with remainingTime 0 the
      * timer finishes at once.
      */
-    public void start2() {
+    public void start() {
         if (timer != null) {
             timer.cancel();
         }
@@ -92,7 +92,7 @@ public class CountdownView extends View {
         return 0;
     }
 
-    public void pause() {
+    public void stop() {
         if (timer != null) {
             timer.cancel();
             paused = true;
