@@ -24,10 +24,11 @@ for aar in "$t"/aars/*.aar; do
   fi
 done
 rm -f "$t/classes/META-INF/MANIFEST.MF"
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "com.wm.remusic:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
-  -A src/main/assets --extra-packages "$extra" -J "$t/generated-sources/r" -F "$t/resources.ap_"
+  "${assets[@]}" --extra-packages "$extra" -J "$t/generated-sources/r" -F "$t/resources.ap_"
 cat > "$t/generated-test-resources/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
