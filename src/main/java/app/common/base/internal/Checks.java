@@ -1,0 +1,22 @@
+package app.common.base.internal;
+
+/**
+ * Precondition checks that fail fast with the standard unchecked exceptions.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
