@@ -1,12 +1,11 @@
 package app.crash;
 
 import app.init.AppCore;
-import app.init.CrashFilter;
 import app.init.CrashType;
 import app.init.CrashUploader;
 import crash.context.collector.CrashContextAssembly;
 import app.auth.response.CrashContextData;
-import app.init.util.ExceptionLogger;
+import app.monitor.util.ExceptionLogger;
 import app.init.util.ThrowableUtils;
 
 import app.common.task.executor.ExecutorTask;
@@ -96,7 +95,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     private boolean shouldHandle(Thread thread, Throwable t){
         //接入宿主的过滤规则
-        CrashFilter old=AppCore.getInstance().getCrashCallback();
+        app.init.CrashCallback old=AppCore.getInstance().getCrashCallback();
         if (old!=null){
             try{
                 if (!old.handleException(t,thread)){

@@ -3,7 +3,7 @@ package app.init;
 import app.init.check.StartupChecker;
 import app.init.start.AutoStarter;
 import app.init.startup.StartupManager;
-import app.init.thread.WorkHandler;
+import app.monitor.core.BackgroundThread;
 import app.init.thread.executor.ExecutorManager;
 import app.init.tracker.Tracker;
 import app.init.tracker.TrackingCallback;
@@ -98,7 +98,7 @@ public final class SdkBootstrap {
         final Context applicationContext = context;
         // Heavy startup work is queued on the work handler, so it runs after this method returns,
         // in posting order.
-        WorkHandler.getHandler().post(new Runnable() {
+        BackgroundThread.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 StartupManager.getInstance().init(applicationContext);
@@ -114,7 +114,7 @@ public final class SdkBootstrap {
      * The task runs later on the work handler's thread, not synchronously.
      */
     public static void runOnMainThread(final Task task) {
-        WorkHandler.getHandler().post(new Runnable() {
+        BackgroundThread.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 TaskExecutor.execute(task);

@@ -1,6 +1,6 @@
 package app.logdb;
 
-import app.init.util.ExceptionLogger;
+import app.monitor.util.ExceptionLogger;
 import app.logdb.model.LogRecord;
 import app.logdb.table.ExceptionLogTable;
 

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import app.init.AppCore;
-import app.init.util.ExceptionLogger;
+import app.monitor.util.ExceptionLogger;
 
 import android.os.Handler;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ public class DeviceIdTask extends DelayedTask {
             scheduleDelayed(getIntervalMillis());
             ExceptionLogger.log("[DeviceIdTask] did is null, continue check.");
         }else{
-            AppCore.getStorage().saveDid(did);
+            AppCore.getStorage().saveDeviceId(did);
             ExceptionLogger.log("[DeviceIdTask] did is "+did);
         }
     }

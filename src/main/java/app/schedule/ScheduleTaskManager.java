@@ -1,6 +1,6 @@
 package app.schedule;
 
-import app.init.util.ExceptionLogger;
+import app.monitor.util.ExceptionLogger;
 
 import android.content.Context;
 import android.os.Handler;

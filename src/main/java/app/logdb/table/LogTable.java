@@ -1,6 +1,6 @@
 package app.logdb.table;
 
-import app.init.util.ExceptionLogger;
+import app.monitor.util.ExceptionLogger;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;

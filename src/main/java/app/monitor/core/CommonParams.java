@@ -2,7 +2,7 @@ package app.monitor.core;
 
 import app.init.ParamsProvider;
 
-import app.monitor.util.ProcessNameHelper;
+import apm.sdk.crash.core.util.ProcessNameHelper;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

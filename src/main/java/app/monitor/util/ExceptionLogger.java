@@ -19,4 +19,12 @@ public class ExceptionLogger {
     public static void report(Throwable e) {
         Log.e(TAG, "internal error", e);
     }
+
+    public static void logError(Throwable e) {
+        Log.e(TAG, "error", e);
+    }
+
+    public static void logException(Throwable e) {
+        Log.e(TAG, "exception", e);
+    }
 }

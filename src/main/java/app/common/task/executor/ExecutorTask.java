@@ -1,0 +1,7 @@
+package app.common.task.executor;
+
+/**
+ * A unit of work for TaskExecutor.
+ */
+public abstract class ExecutorTask implements Runnable {
+}

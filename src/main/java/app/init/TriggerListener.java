@@ -1,0 +1,7 @@
+package app.init;
+
+/**
+ * Values of InitConfig's listener map.
+ */
+public interface TriggerListener {
+}

@@ -1,0 +1,7 @@
+package app.init;
+
+/**
+ * Keys of InitConfig's listener map.
+ */
+public enum TriggerType {
+}
