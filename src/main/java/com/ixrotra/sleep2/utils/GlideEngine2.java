@@ -3,18 +3,18 @@ package com.ixrotra.sleep2.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lhzydw.yxb.R;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Singleton: the private constructor leaves createGlideEngine() as the only way to get an
  * instance, so every caller shares one engine.
  */
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
 
     /**
      * 创建单利对象
@@ -45,12 +45,12 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        // Each method here returns silently when I1I_2.IL1Iii rejects the context, so the view
+        // Each method here returns silently when ActivityCompatHelper.assertValidRequest rejects the context, so the view
         // keeps whatever it showed before.
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIlLiL(context).lI丨lii(url).丨1(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -66,13 +66,13 @@ public class GlideEngine2 implements iIu4e28LLL1 {
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
         // maxWidth and maxHeight are passed through unchecked, so the caller chooses the requested
         // size.
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIlLiL(context)
-                .lI丨lii(url)
-                .I1L丨11L(maxWidth, maxHeight)
-                .丨1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -84,33 +84,33 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid items always request 200x200 whatever the view size, and show the placeholder
         // drawable until the image arrives.
-        ILil_2.iIlLiL(context)
-                .lI丨lii(url)
-                .I1L丨11L(200, 200)
-                .I1I()
-                .ILL丨Ii(R.drawable.ps_image_placeholder)
-                .丨1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageCover) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers use a fixed 180x180 size, smaller than grid items, with the 0.5f factor and
         // two transformations, the second built with 8.
-        ILil_2.iIlLiL(context)
-                .丨il()
-                .LII(url)
-                .I1L丨11L(180, 180)
-                .I丨(0.5f)
-                .lL(new u4e28il(), new Lu4e28lLLL(8))
-                .ILL丨Ii(R.drawable.ps_image_placeholder)
-                .丨1(imageCover);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageCover);
     }
 
     /**
@@ -120,10 +120,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIlLiL(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -133,9 +133,9 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIlLiL(context).丨lL();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.HashMap;
@@ -53,13 +53,13 @@ public class VTBStringUtils {
      */
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
         String imgPath;
-        // When Iu4e28L.I1I accepts the stored path, it is parsed as a Uri and resolved through
-        // Lil; otherwise it is returned unchanged.
-        if (Iu4e28L.I1I(localMedia.I11li1())) {
-            imgPath = Lil.I丨iL(context,
-                    Uri.parse(localMedia.I11li1()));
+        // When the stored path is a content URI, it is parsed as a Uri and resolved to a file
+        // path; otherwise it is returned unchanged.
+        if (PictureMimeType.isContent(localMedia.getPath())) {
+            imgPath = PictureFileUtils.getPath(context,
+                    Uri.parse(localMedia.getPath()));
         } else {
-            imgPath = localMedia.I11li1();
+            imgPath = localMedia.getPath();
         }
         return imgPath;
     }

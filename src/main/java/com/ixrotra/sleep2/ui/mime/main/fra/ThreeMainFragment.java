@@ -132,9 +132,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void openImageGallery() {
         PictureSelector.create(mContext)
-                .ILil(SelectMimeType.I1I())
-                .I丨L(1)
-                .ILil(false)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
                 .setImageEngine(GlideEngine2.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the app maker's base library (com.viterbi.common, not served by a registry).
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}
