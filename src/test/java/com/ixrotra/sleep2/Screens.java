@@ -11,6 +11,7 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: find a view by its text, and wait for the app's background work. */
@@ -48,11 +49,11 @@ public final class Screens {
         return false;
     }
 
-    /** Runs the main looper until the condition holds, letting io threads work; false after 30 s. */
+    /** Runs the main looper in 20 ms steps until the condition holds, letting io threads work; false after 30 s. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }
