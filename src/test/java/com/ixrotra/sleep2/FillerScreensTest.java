@@ -58,6 +58,14 @@ public class FillerScreensTest {
         assertBinding(((JunkComWxySleep2UiFillerActivity13Binding) attached).textView, R.id.tv_text_lctogx);
     }
 
+    @Test
+    public void listRowBindingsInflateTheirRows() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        assertEquals(R.id.tv_time, ItemAlbumBinding.inflate(inflater).tvTime.getId());
+        assertEquals(R.id.textView5, ItemAlbum2Binding.inflate(inflater).textView5.getId());
+        assertEquals(R.id.iv_bg, ItemIconBinding.inflate(inflater).ivBg.getId());
+    }
+
     @Test(expected = NullPointerException.class)
     public void bindingAViewWithoutTheIdFailsNamingIt() {
         try {

@@ -58,9 +58,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         convert(holder, position);
         holder.itemView.setOnClickListener(v -> {
-            int at = holder.getAdapterPosition();
-            if (onItemClickLitener != null && at != RecyclerView.NO_POSITION) {
-                onItemClickLitener.onItemClick(v, at, mDatas.get(at));
+            if (onItemClickLitener != null) {
+                onItemClickLitener.onItemClick(v, position, mDatas.get(position));
             }
         });
     }

@@ -3,8 +3,10 @@ package com.ixrotra.sleep2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +17,25 @@ import com.lhzydw.yxb.R;
  */
 public abstract class FraMain01Binding extends ViewDataBinding {
   @NonNull
+  public final TextView tvVoice;
+
+  @NonNull
   public final RecyclerView recycler;
 
-  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVoice, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVoice = tvVoice;
     this.recycler = recycler;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

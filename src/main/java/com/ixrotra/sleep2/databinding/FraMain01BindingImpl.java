@@ -10,7 +10,7 @@ import com.lhzydw.yxb.BR;
 import com.lhzydw.yxb.R;
 
 /**
- * Concrete binding. executeBindings only clears the dirty flags.
+ * Concrete binding. executeBindings sets the click listener on tv_voice.
  */
 public class FraMain01BindingImpl extends FraMain01Binding {
 
@@ -21,15 +21,17 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.tv_voice, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
 
     public FraMain01BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();
@@ -38,7 +40,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,8 +58,22 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.onClickListener == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -71,6 +87,9 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvVoice.setOnClickListener(mOnClickListener);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

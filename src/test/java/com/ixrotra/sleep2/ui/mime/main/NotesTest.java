@@ -1,6 +1,7 @@
 package com.ixrotra.sleep2.ui.mime.main;
 
 import static com.ixrotra.sleep2.Screens.await;
+import static com.ixrotra.sleep2.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,27 +74,18 @@ public class NotesTest {
         assertEquals(View.GONE, tab.findViewById(R.id.iv_image).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_add_image).getVisibility());
 
-        row(list).findViewById(R.id.tv_delete).performClick();
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("点击确定即可删除该笔记", ((ShadowAlertDialog) Shadow.extract(confirm)).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, notes.getAll().size());
-        row(list).findViewById(R.id.tv_delete).performClick();
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, notes.getAll().size());
         assertEquals("第二篇", notes.getAll().get(0).getWriteName());
         assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
-    }
-
-    /** The first row as the adapter builds it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(holder, 0);
-        return holder.itemView;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrotra.sleep2.ui.mime.main.fra;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ixrotra.sleep2.adapter.AlbumAdapter;
 import com.ixrotra.sleep2.dao.DataBaseManager;
 import com.ixrotra.sleep2.databinding.FraMain01Binding;
+import com.ixrotra.sleep2.ui.mime.main.voice.VoiceActivity;
 import com.lhzydw.yxb.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -15,7 +17,7 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import java.util.ArrayList;
 
 /**
- * Tab one: the stored albums.
+ * Tab one: the way into white noise, and the stored albums.
  */
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
     private AlbumAdapter adapter;
@@ -35,10 +37,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     @Override
     public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
     public void onClickCallback(View view) {
+        if (view.getId() == R.id.tv_voice) {
+            startActivity(new Intent(mContext, VoiceActivity.class));
+        }
     }
 
     /** Shows the albums stored now; before the view exists its initView does this. */

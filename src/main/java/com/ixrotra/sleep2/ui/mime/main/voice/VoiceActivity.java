@@ -39,7 +39,7 @@ public class VoiceActivity extends BaseMusicActivity<ActivityVoiceBinding, BaseP
     @Override
     public void initView() {
         binding.includeTitle.setTitleStr("白噪音");
-        iconsAdapter = new IconsAdapter(mContext, SleepResources.instance.getIcons(), R.layout.item_icon);
+        iconsAdapter = new IconsAdapter(mContext, SleepResources.INSTANCE.getIcons(), R.layout.item_icon);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         // This is a raw pixel value, not converted from dp, so spacing varies with screen density.
         int spaceInPixels = (int) (16);
@@ -60,7 +60,7 @@ public class VoiceActivity extends BaseMusicActivity<ActivityVoiceBinding, BaseP
      * Builds a play queue from every bundled track; position picks the starting track.
      */
     private void playMusic2(int position,int id) {
-        List<MusicEntity> musics = SleepResources.instance.getMusics();
+        List<MusicEntity> musics = SleepResources.INSTANCE.getMusics();
         final long[] list = new long[musics.size()];
         HashMap<Long, MusicInfo> musicInfos = new HashMap<>();
         for (int j = 0; j < musics.size(); j++) {
