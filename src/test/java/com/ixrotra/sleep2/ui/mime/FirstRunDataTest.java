@@ -42,7 +42,7 @@ public class FirstRunDataTest {
             assertTrue(album.getPicture(), album.getPicture().matches("http://resource\\.example/images/w[1-5]\\.png"));
             pictures.add(album.getPicture());
         }
-        assertEquals(4, pictures.size());
+        assertEquals(5, pictures.size());
         RecyclerView list = main.findViewById(R.id.recycler);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 6));
 

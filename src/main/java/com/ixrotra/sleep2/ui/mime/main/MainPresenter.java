@@ -119,10 +119,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                         for (int i = 0; i < all.size(); i++) {
                             all.get(i).setPicture(list.get(index).getUrl());
                             index++;
-                            // The index wraps once it reaches size - 1, so the last wallpaper is
-                            // never used: with 5 wallpapers the albums get 0,1,2,3,0,1,... A list
-                            // of one or none fails at list.get.
-                            if (index >= list.size() - 1) {
+                            // The index wraps once it passes the last wallpaper: with 5 wallpapers
+                            // the albums get 0,1,2,3,4,0,... An empty list fails at list.get.
+                            if (index >= list.size()) {
                                 index = 0;
                             }
                         }
