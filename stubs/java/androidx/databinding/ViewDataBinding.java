@@ -52,12 +52,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         executeBindings();
     }
 
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();

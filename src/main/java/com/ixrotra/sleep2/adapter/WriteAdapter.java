@@ -46,7 +46,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         }
         holder.getView(R.id.tv_delete).setOnClickListener(v -> {
             if (onItemDeleteClickListener != null) {
-                onItemDeleteClickListener.onDelete(item, holder.getAdapterPosition());
+                onItemDeleteClickListener.onDelete(item, position);
             }
         });
     }
