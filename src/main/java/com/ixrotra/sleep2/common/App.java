@@ -5,13 +5,14 @@ import android.provider.Settings;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import app.init.InitParams;
 import app.init.SdkBootstrap;
 
 /**
  * The app's Application: sets up the image and utility libraries at start, and the SDK module once
- * the user has agreed to the privacy terms.
+ * the user has agreed to the privacy terms (at start when that consent is already stored).
  */
 public class App extends VTBApplication {
     /** Shown on the user agreement page. */
@@ -25,6 +26,9 @@ public class App extends VTBApplication {
         super.onCreate();
         Utils.init(this);
         Fresco.initialize(this);
+        if (SharedPreferencesUtil.getArgeePrivacy(this)) {
+            initThirdSdk();
+        }
     }
 
     @Override
