@@ -144,7 +144,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(final Thread thread, final Throwable t) {
         //熔断
         //同一进度两次crash之间间隔小于20s的，不会进行任何上报和异常记录
-        if (SystemClock.uptimeMillis()-lastCrashUptime <20000){
+        if (lastCrashUptime>=0 && SystemClock.uptimeMillis()-lastCrashUptime <20000){
             // This return comes before the try block, so a throttled crash also skips
             // notifyHandlers and is not forwarded.
             return;

@@ -55,7 +55,6 @@ public class CrashHandlerTest {
         assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
         Robolectric.buildActivity(FillerOneActivity.class).setup();
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
         crashOnWorker("first");
         JSONObject report = new JSONObject(awaitReports(1).get(0));
         assertEquals("java", report.getString("crash_type"));
