@@ -16,11 +16,13 @@ import kotlin.jvm.functions.Function1;
 public class CardDatePickerDialog {
 
     /**
-     * The option setters below are taken as given and do not change this stand-in's dialog, which
-     * always shows an hour and a minute wheel, starting at 00:00.
+     * The title setter Ll丨1 names the dialog; the other option setters are taken as given and do
+     * not change this stand-in's dialog, which always shows an hour and a minute wheel, starting at
+     * 00:00.
      */
     public static class Builder {
         private final Context context;
+        private String title;
         private String chooseText = "确定";
         private Function1<Long, ?> onChoose;
 
@@ -29,6 +31,7 @@ public class CardDatePickerDialog {
         }
 
         public Builder Ll丨1(String value) {
+            this.title = value;
             return this;
         }
 
@@ -64,6 +67,7 @@ public class CardDatePickerDialog {
 
         public Dialog build() {
             Dialog dialog = new Dialog(context);
+            dialog.setTitle(title);
             NumberPicker hours = wheel(23);
             NumberPicker minutes = wheel(59);
             LinearLayout wheels = new LinearLayout(context);

@@ -101,7 +101,7 @@ public class CountdownView extends View {
 
     public boolean isRunning() {
         // The paused flag is never cleared here, so after a pause this stays false even after
-        // start2.
+        // start.
         return timer != null && !paused && remainingTime > 0;
     }
 

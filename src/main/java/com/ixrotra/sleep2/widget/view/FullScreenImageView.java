@@ -45,13 +45,13 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
 
             Matrix matrix = new Matrix();
 
-            // Width is divided by bitmap height and height by bitmap width; for a 100x200 bitmap
-            // in a 400x800 view this gives 2 and 8.
-            float scaleHeight = width / bHeight;
+            // Width is divided by bitmap width and height by bitmap height; for a 30x60 bitmap
+            // in a 90x120 view this gives 3 and 2.
+            float scaleHeight = height / bHeight;
 
-            float scaleWidth = height / bWidth;
+            float scaleWidth = width / bWidth;
 
-            matrix.postScale(scaleHeight, scaleWidth);
+            matrix.postScale(scaleWidth, scaleHeight);
 
             // 将原Bitmap拉伸
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));

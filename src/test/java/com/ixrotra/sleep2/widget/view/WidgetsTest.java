@@ -84,12 +84,12 @@ public class WidgetsTest {
     @Test
     public void fullScreenImageShowsItsBitmapOnlyAfterLayout() {
         FullScreenImageView view = new FullScreenImageView(app);
-        view.setImageBitmap(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+        view.setImageBitmap(Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888));
         assertNull(view.getDrawable());
-        view.layout(0, 0, 400, 800);
+        view.layout(0, 0, 90, 120);
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        assertEquals(200, shown.getWidth());
-        assertEquals(1600, shown.getHeight());
+        assertEquals(90, shown.getWidth());
+        assertEquals(120, shown.getHeight());
     }
 
     @Test
