@@ -15,7 +15,9 @@ import com.lhzydw.yxb.R;
 import com.wm.remusic.databinding.ActivityMusicPlayingBindingImpl;
 
 /**
- * Names the binding class of each data-binding layout; null for any other layout.
+ * Names the binding class of each data-binding layout; null for any other layout. Of the layouts
+ * only activity_music_playing tags its root ("layout/activity_music_playing_0"), and the variable
+ * names follow BR's ids.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -42,5 +44,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityMusicPlayingBindingImpl(component, view);
     }
     return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/activity_music_playing_0".equals(tag) ? R.layout.activity_music_playing : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String[] names = {"_all", "onClickListener", "titleStr"};
+    return localId >= 0 && localId < names.length ? names[localId] : null;
   }
 }

@@ -73,6 +73,7 @@ public class PlayerBindingsTest {
         assertTrue(playing.setVariable(BR.onClickListener, listener));
         assertSame(listener, playing.getOnClickListener());
         assertEquals(false, playing.setVariable(99, listener));
-        assertEquals(R.id.volume_seek, ActivityMusicPlayingBinding.bind(playing.getRoot()).volumeSeek.getId());
+        View fresh = inflater.inflate(R.layout.activity_music_playing, null);
+        assertEquals(R.id.volume_seek, ActivityMusicPlayingBinding.bind(fresh).volumeSeek.getId());
     }
 }
