@@ -48,22 +48,6 @@ public class MusicPlayer {
         repeatMode = mode;
     }
 
-    public static synchronized int getRepeatMode() {
-        return repeatMode;
-    }
-
-    public static synchronized long[] getQueue() {
-        long[] ids = new long[queue.size()];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = queue.get(i);
-        }
-        return ids;
-    }
-
-    public static synchronized int getQueuePosition() {
-        return position;
-    }
-
     /** The playing track's name, or null with an empty queue. */
     public static synchronized String getTrackName() {
         return position < 0 ? null : infos.get(queue.get(position)).musicName;

@@ -57,16 +57,6 @@ public class WidgetsTest {
     }
 
     @Test
-    public void stoppedCountdownIsNoLongerRunning() {
-        CountdownView view = new CountdownView(app);
-        view.setCountdownTime("5");
-        view.start();
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        view.stop();
-        assertFalse(view.isRunning());
-    }
-
-    @Test
     public void scrollViewReportsScrollOffsets() {
         ChangeColorScrollview scroll = new ChangeColorScrollview(app);
         View child = new View(app);

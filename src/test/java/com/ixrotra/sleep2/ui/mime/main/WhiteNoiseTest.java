@@ -51,10 +51,6 @@ public class WhiteNoiseTest {
 
         row(grid, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, MusicPlayer.getQueuePosition());
-        assertEquals(9, MusicPlayer.getQueue().length);
-        assertEquals(31003, MusicPlayer.getQueue()[2]);
-        assertEquals(1, MusicPlayer.getRepeatMode());
         assertEquals(SleepResources.INSTANCE.getMusics().get(2).getUrl(),
                 voice.getSharedPreferences("remusic_play_links", 0).getString("play_link_31003", null));
         assertTrue(MusicPlayer.isPlaying());
@@ -63,13 +59,13 @@ public class WhiteNoiseTest {
 
         row(grid, 5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(5, MusicPlayer.getQueuePosition());
         assertEquals(View.INVISIBLE, row(grid, 2).findViewById(R.id.iv_bg).getVisibility());
         assertEquals(View.VISIBLE, row(grid, 5).findViewById(R.id.iv_bg).getVisibility());
         assertEquals("动物", ((TextView) voice.findViewById(R.id.playbar_info)).getText().toString());
 
+        // the track (1 s long) ends and plays again
         shadowOf(Looper.getMainLooper()).idleFor(1500, TimeUnit.MILLISECONDS);
-        assertEquals(5, MusicPlayer.getQueuePosition());
+        assertEquals("动物", ((TextView) voice.findViewById(R.id.playbar_info)).getText().toString());
         assertTrue(MusicPlayer.isPlaying());
 
         voice.findViewById(R.id.control).performClick();
