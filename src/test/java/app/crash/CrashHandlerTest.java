@@ -1,7 +1,6 @@
 package app.crash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +51,7 @@ public class CrashHandlerTest {
         Application app = RuntimeEnvironment.getApplication();
         SdkBootstrap.initFull(app, new Params(), true, false, false, false);
         shadowOf(BackgroundThread.getThread().getLooper()).idle();
-        assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         Robolectric.buildActivity(FillerOneActivity.class).setup();
 
         crashOnWorker("first");

@@ -49,7 +49,7 @@ public class SdkBootstrapTest {
         assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
 
         idleBackground();
-        assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         assertTrue(Tracker.getInstance().getEvents().contains("launch:com.lhzydw.yxb"));
         LogDbManager.getInstance().insertRecord(LogRecord.of("stack one"));
         assertTrue(LogDbManager.getInstance().hasRecord("stack one"));

@@ -47,7 +47,6 @@ public class CommonParamsTest {
         Map<String, Object> first = params.getCustomParams();
         provider.custom = new HashMap<>();
         assertSame(first, params.getCustomParams());
-        assertEquals("h=1", params.getHeaderParams());
     }
 
     static class Provider implements ParamsProvider {

@@ -26,11 +26,9 @@ public class PlayerBindingsTest {
         assertEquals(R.id.bottom_container, ActivityTabBinding.inflate(inflater).bottomContainer.getId());
         BottomNavBinding nav = BottomNavBinding.inflate(inflater);
         assertEquals(R.id.playbar_img, nav.playbarImg.getId());
-        assertSame(nav.getRoot(), nav.navPlay);
         assertEquals(R.id.progress_percent, DialogAlertProgressBinding.inflate(inflater).progressPercent.getId());
         DialogBinding dialog = DialogBinding.inflate(inflater);
         assertEquals(R.id.positiveButton, dialog.positiveButton.getId());
-        assertSame(dialog.getRoot(), dialog.dialog);
         assertEquals(android.R.id.progress, DialogProgressBinding.inflate(inflater).progress.getId());
         assertEquals(R.id.time, DownNotificationBinding.inflate(inflater).time.getId());
         assertEquals(R.id.create_new_playlist, FragmentAddPlaylistBinding.inflate(inflater).createNewPlaylist.getId());

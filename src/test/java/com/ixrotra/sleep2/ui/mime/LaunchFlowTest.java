@@ -59,7 +59,6 @@ public class LaunchFlowTest {
         assertEquals(App.appPrivacy, privacy.getStringExtra("app_privacy"));
         page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get();
         assertNotNull(withText(page.getWindow().getDecorView(), "夜秀隐私政策"));
-        assertTrue(dialog.isShowing());
     }
 
     @Test

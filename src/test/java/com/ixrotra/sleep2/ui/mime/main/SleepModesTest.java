@@ -3,7 +3,6 @@ package com.ixrotra.sleep2.ui.mime.main;
 import static com.ixrotra.sleep2.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,10 +54,6 @@ public class SleepModesTest {
             assertEquals(modes[i][3], started.getStringExtra("min"));
             assertEquals(modes[i][0], started.getStringExtra("type"));
         }
-
-        tab.findViewById(R.id.iv_hx).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

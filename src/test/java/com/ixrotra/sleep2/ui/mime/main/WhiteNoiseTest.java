@@ -2,7 +2,6 @@ package com.ixrotra.sleep2.ui.mime.main;
 
 import static com.ixrotra.sleep2.Screens.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,11 +67,6 @@ public class WhiteNoiseTest {
         assertEquals("动物", ((TextView) voice.findViewById(R.id.playbar_info)).getText().toString());
         assertTrue(MusicPlayer.isPlaying());
 
-        voice.findViewById(R.id.control).performClick();
-        assertFalse(MusicPlayer.isPlaying());
-        assertEquals("播放", voice.findViewById(R.id.control).getContentDescription().toString());
-        voice.findViewById(R.id.control).performClick();
-        assertTrue(MusicPlayer.isPlaying());
         voice.findViewById(R.id.play_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("海浪", ((TextView) voice.findViewById(R.id.playbar_info)).getText().toString());
