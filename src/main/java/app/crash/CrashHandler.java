@@ -1,5 +1,6 @@
 package app.crash;
 
+import app.callback.ArgsCallback;
 import app.init.AppCore;
 import app.init.CrashType;
 import app.init.CrashUploader;
@@ -68,11 +69,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private void dispatchJavaCrash(Thread thread, Throwable t){
-        List<Object> crashCallbacks=AppCore.getInstance().getJavaCrashCallbacks();
+        List<ArgsCallback<?>> crashCallbacks=AppCore.getInstance().getJavaCrashCallbacks();
         CrashType crashType=CrashType.JAVA;
-        for (Object item:crashCallbacks){
+        for (ArgsCallback<?> item:crashCallbacks){
             try {
-                ThrowableUtils.getStackTrace(t);
+                item.call(crashType,ThrowableUtils.getStackTrace(t),thread);
             }catch (Throwable e1){
                 ExceptionLogger.logError(e1);
             }
@@ -145,8 +146,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         //熔断
         //同一进度两次crash之间间隔小于20s的，不会进行任何上报和异常记录
         if (lastCrashUptime>=0 && SystemClock.uptimeMillis()-lastCrashUptime <20000){
-            // This return comes before the try block, so a throttled crash also skips
-            // notifyHandlers and is not forwarded.
+            // A throttled crash is not recorded, but it is still forwarded to the previous handlers.
+            notifyHandlers(thread,t);
             return;
         }
 

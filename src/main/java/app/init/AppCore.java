@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import app.callback.ArgsCallback;
 import app.monitor.core.DeviceIdStore;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AppCore {
     private static final AppCore INSTANCE = new AppCore();
     private static final String SESSION_ID = UUID.randomUUID().toString();
-    private final List<Object> javaCrashCallbacks = new CopyOnWriteArrayList<>();
+    private final List<ArgsCallback<?>> javaCrashCallbacks = new CopyOnWriteArrayList<>();
 
     private AppCore() {
     }
@@ -25,7 +26,7 @@ public final class AppCore {
         return INSTANCE;
     }
 
-    public List<Object> getJavaCrashCallbacks() {
+    public List<ArgsCallback<?>> getJavaCrashCallbacks() {
         return javaCrashCallbacks;
     }
 

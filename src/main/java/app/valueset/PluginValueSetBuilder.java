@@ -233,8 +233,6 @@ public class PluginValueSetBuilder {
             if (fallback != null) {
                 keys.addAll(fallback.keys());
             }
-            // The cached size is only refreshed here; puts or removes after the first size call
-            // leave it stale until keys is called again.
             cachedSize = keys.size();
             return keys;
         }
@@ -255,9 +253,7 @@ public class PluginValueSetBuilder {
 
         @Override
         public int size() {
-            if (cachedSize < 0) {
-                keys();
-            }
+            keys();
             return cachedSize;
         }
 

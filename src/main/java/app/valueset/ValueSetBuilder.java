@@ -224,14 +224,11 @@ public class ValueSetBuilder {
         }
 
         /**
-         * The size is cached after the first call and goes stale after puts or removes until keys
-         * runs again.
+         * Counted again on each call, so puts and removes since the last call are seen.
          */
         @Override
         public int size() {
-            if (cachedSize < 0) {
-                keys();
-            }
+            keys();
             return cachedSize;
         }
 

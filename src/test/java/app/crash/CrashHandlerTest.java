@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.SystemClock;
 
+import app.callback.ArgsCallback;
+import app.init.AppCore;
+import app.init.CrashType;
 import app.init.InitParams;
 import app.init.SdkBootstrap;
 import app.monitor.core.BackgroundThread;
@@ -53,6 +56,11 @@ public class CrashHandlerTest {
         shadowOf(BackgroundThread.getThread().getLooper()).idle();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         Robolectric.buildActivity(FillerOneActivity.class).setup();
+        List<Object[]> dispatched = new CopyOnWriteArrayList<>();
+        AppCore.getInstance().getJavaCrashCallbacks().add((ArgsCallback<Void>) args -> {
+            dispatched.add(args);
+            return null;
+        });
 
         crashOnWorker("first");
         JSONObject report = new JSONObject(awaitReports(1).get(0));
@@ -63,11 +71,13 @@ public class CrashHandlerTest {
                 .getJSONObject("activity_trace").getJSONObject("last_create_activity").getString("name"));
         assertEquals("app-1", report.getJSONObject("header").getString("aid"));
         assertEquals(1, earlier.size());
+        assertEquals(CrashType.JAVA, dispatched.get(0)[0]);
+        assertTrue(((String) dispatched.get(0)[1]).contains("RuntimeException: first"));
 
         crashOnWorker("within twenty seconds");
         Thread.sleep(300);
         assertEquals(1, collector.reports().size());
-        assertEquals(1, earlier.size());
+        assertEquals(2, earlier.size());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(21));
         SdkBootstrap.setCrashCallback(new app.init.CrashCallback() {
@@ -84,7 +94,7 @@ public class CrashHandlerTest {
         crashOnWorker("declined by the host");
         Thread.sleep(300);
         assertEquals(1, collector.reports().size());
-        assertEquals(2, earlier.size());
+        assertEquals(3, earlier.size());
         assertEquals(1, app.getSharedPreferences("npth_crash", 0).getInt("crash_count", 0));
     }
 

@@ -53,8 +53,10 @@ public class ValueSetsTest {
         assertEquals("dflt", set.stringValue(9, "dflt"));
         assertNull(set.objectValue(1, Integer.class));
         assertFalse(set.containsKey(9));
+        assertEquals(1, set.size());
         set.remove(1);
         assertFalse(set.containsKey(1));
+        assertTrue(set.isEmpty());
         assertTrue(ValueSetBuilder.EMPTY_VALUES.isEmpty());
     }
 

@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import java.lang.reflect.Field;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Sets itself as the main Looper's message-logging Printer. Each dispatch start and finish posts
@@ -50,7 +51,7 @@ public class LooperMonitor implements Handler.Callback {
 
     private Handler handler;
     private static Printer originalPrinter;
-    private static LooperMonitor instance;
+    private static volatile LooperMonitor instance;
     private final List<Printer> startPrinterList = new LinkedList<>();
     private final List<Printer> endPrinterList = new LinkedList<>();
 
@@ -156,7 +157,7 @@ public class LooperMonitor implements Handler.Callback {
                 synchronized (delayedTasks) {
                     tasks = delayedTasks.get((int) delay);
                     if (tasks == null) {
-                        tasks = new LinkedList<>();
+                        tasks = new CopyOnWriteArrayList<>();
                         delayedTasks.put((int) delay, tasks);
                     }
                 }
