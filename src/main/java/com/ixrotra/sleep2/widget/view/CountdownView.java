@@ -23,7 +23,7 @@ public class CountdownView extends View {
 
     private float sweepAngle = 0;
     private CountDownTimer timer;
-    private long totalTime, remainingTime, startTime;
+    private long totalTime, remainingTime;
     private boolean paused = false;
     private Bitmap thumbBitmap;
     private int thumbOffset;       // 缩略图偏移量，使其中心对准
@@ -62,8 +62,7 @@ public class CountdownView extends View {
         if (timer != null) {
             timer.cancel();
         }
-        // Reset on every start, so elapsed time covers only the latest run.
-        startTime = System.currentTimeMillis();
+        paused = false;
         timer = new CountDownTimer(remainingTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -86,8 +85,8 @@ public class CountdownView extends View {
 
     public long getElapsedTime() {
         if (timer != null) {
-            // Keeps counting after pause or finish, since the timer reference stays non-null.
-            return System.currentTimeMillis() - startTime;
+            // The countdown's progress: it holds while stopped and goes on from there after start.
+            return totalTime - remainingTime;
         }
         return 0;
     }
@@ -100,8 +99,6 @@ public class CountdownView extends View {
     }
 
     public boolean isRunning() {
-        // The paused flag is never cleared here, so after a pause this stays false even after
-        // start.
         return timer != null && !paused && remainingTime > 0;
     }
 

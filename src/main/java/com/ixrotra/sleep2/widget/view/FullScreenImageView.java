@@ -64,10 +64,10 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Nothing is displayed until the next onLayout; without a layout pass the image never
-        // appears.
+        // Nothing is displayed until the next onLayout, which requestLayout asks for.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 
     public FullScreenImageView(Context context) {

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 
@@ -27,6 +28,7 @@ public class UnknownDataIdTest {
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             assertTrue(await(() -> toastShown("数据不存在")));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertFalse(SPUtils.getInstance().getBoolean("initData"));
         } finally {
             server.stop();

@@ -2,6 +2,7 @@ package com.ixrotra.sleep2.widget.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,8 @@ public class WidgetsTest {
         view.setCountdownTime("1");
         view.start();
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+        view.stop();
+        view.start();
         assertTrue(view.isRunning());
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS);
         assertFalse(view.isRunning());
@@ -76,10 +79,20 @@ public class WidgetsTest {
         FullScreenImageView view = new FullScreenImageView(app);
         view.setImageBitmap(Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888));
         assertNull(view.getDrawable());
-        view.layout(0, 0, 90, 120);
+        layout(view);
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(90, shown.getWidth());
         assertEquals(120, shown.getHeight());
+        layout(view);
+        view.setImageBitmap(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888));
+        layout(view);
+        assertNotSame(shown, ((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(90, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 90, 120);
     }
 
     @Test

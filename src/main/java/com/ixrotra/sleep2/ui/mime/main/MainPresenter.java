@@ -104,6 +104,12 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     private void assignWallpapers(Context mcontext) {
         requestOssUrl("TRWMYTZU1044673760671838208", new SimpleMyCallBack() {
             @Override
+            public void onError(APIException ex) {
+                super.onError(ex);
+                view.hideLoading();
+            }
+
+            @Override
             public void onNext(Object result) {
 
                 // The callback result is an untyped object, so it goes back through JSON to become
@@ -141,8 +147,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
 
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull Integer integer) {
-                        // Both the dialog and completion are driven from here, so a failed request
-                        // leaves the loading dialog up.
+                        // Completion is driven from here; a failed request only hides the dialog, in
+                        // onError above.
                         view.hideLoading();
                         view.onInitDataComplete();
                     }
@@ -172,7 +178,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             @Override
             public void onError(APIException ex) {
                 super.onError(ex);
-
+                c.onError(ex);
             }
 
             @Override
@@ -182,8 +188,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                     requestObject(basResultList.getData().toString(), c);
                 } else {
                     // Any other code shows the server message, or a default one when it is empty,
-                    // and c is never called.
+                    // and hands c the failure.
                     ToastUtils.showShort(StringUtils.isEmpty(basResultList.getMsg()) ? "数据请求失败,请重新打开app" : basResultList.getMsg());
+                    c.onError(new APIException(new Exception(basResultList.getMsg())));
                 }
             }
         });

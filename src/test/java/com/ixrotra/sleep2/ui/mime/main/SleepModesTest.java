@@ -57,7 +57,7 @@ public class SleepModesTest {
     }
 
     @Test
-    public void sessionCountsDownAndALongPressEndsItWithTheElapsedTime() throws Exception {
+    public void sessionCountsDownAndALongPressEndsItWithTheElapsedTime() {
         SleepActivity sleep = start("5", "冥想");
         assertEquals("冥想", ((TextView) sleep.findViewById(R.id.tv_title)).getText().toString());
         TextView end = sleep.findViewById(R.id.ic_resete);
@@ -66,14 +66,13 @@ public class SleepModesTest {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         assertTrue(ring.isRunning());
 
-        Thread.sleep(1100);
         end.performLongClick();
         assertFalse(ring.isRunning());
         assertEquals(View.INVISIBLE, end.getVisibility());
         Dialog ended = ShadowDialog.getLatestDialog();
         assertEquals("此次冥想已结束", ((TextView) ended.findViewById(R.id.tv_dialog_title)).getText().toString());
         String message = ((TextView) ended.findViewById(R.id.tv_dialog_message)).getText().toString();
-        assertTrue(message, message.matches("您一共冥想了 0 小时 0 分钟 [12] 秒"));
+        assertTrue(message, message.equals("您一共冥想了 0 小时 0 分钟 3 秒"));
         ended.findViewById(R.id.btn_close).performClick();
         assertFalse(ended.isShowing());
         assertTrue(sleep.isFinishing());

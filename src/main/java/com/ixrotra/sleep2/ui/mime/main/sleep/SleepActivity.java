@@ -99,8 +99,11 @@ public class SleepActivity extends BaseMusicActivity<ActivitySleepBinding, BaseP
             }else{
                 binding.countdownView.setCountdownTime(min);
             }
-            // Start is skipped entirely when no "min" extra was passed.
-            binding.countdownView.start();
+            // Start is skipped when no "min" extra was passed, or when a time of 0 closes the
+            // screen.
+            if (!isFinishing()) {
+                binding.countdownView.start();
+            }
         }
         BaseCore.getInstance().register(this);
     }
