@@ -150,7 +150,6 @@ public class PluginValueSetBuilder {
     private static final class PluginValues implements PluginValueSet {
         private final SparseArray<Object> values;
         private PluginValueSet fallback;
-        private int cachedSize = -1;
         private PluginValues(SparseArray<Object> values, PluginValueSet fallback) {
             this.values = values;
             this.fallback = fallback;
@@ -233,7 +232,6 @@ public class PluginValueSetBuilder {
             if (fallback != null) {
                 keys.addAll(fallback.keys());
             }
-            cachedSize = keys.size();
             return keys;
         }
 
@@ -253,8 +251,7 @@ public class PluginValueSetBuilder {
 
         @Override
         public int size() {
-            keys();
-            return cachedSize;
+            return keys().size();
         }
 
         @Override

@@ -129,7 +129,6 @@ public class ValueSetBuilder {
     private static final class ValueSetImpl implements ValueSet {
         private final SparseArray<Object> values;
         private ValueSet fallback;
-        private int cachedSize = -1;
         private ValueSetImpl(SparseArray<Object> values, ValueSet fallback) {
             this.values = values;
             this.fallback = fallback;
@@ -197,7 +196,7 @@ public class ValueSetBuilder {
         }
 
         /**
-         * Builds a new union of local and fallback keys each call and refreshes cachedSize.
+         * Builds a new union of local and fallback keys each call.
          */
         @Override
         public Set<Integer> keys() {
@@ -209,7 +208,6 @@ public class ValueSetBuilder {
             if (fallback != null) {
                 keys.addAll(fallback.keys());
             }
-            cachedSize = keys.size();
             return keys;
         }
 
@@ -228,8 +226,7 @@ public class ValueSetBuilder {
          */
         @Override
         public int size() {
-            keys();
-            return cachedSize;
+            return keys().size();
         }
 
         @Override

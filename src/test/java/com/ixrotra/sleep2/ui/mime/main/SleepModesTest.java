@@ -72,7 +72,7 @@ public class SleepModesTest {
         Dialog ended = ShadowDialog.getLatestDialog();
         assertEquals("此次冥想已结束", ((TextView) ended.findViewById(R.id.tv_dialog_title)).getText().toString());
         String message = ((TextView) ended.findViewById(R.id.tv_dialog_message)).getText().toString();
-        assertTrue(message, message.equals("您一共冥想了 0 小时 0 分钟 3 秒"));
+        assertEquals("您一共冥想了 0 小时 0 分钟 3 秒", message);
         ended.findViewById(R.id.btn_close).performClick();
         assertFalse(ended.isShowing());
         assertTrue(sleep.isFinishing());
