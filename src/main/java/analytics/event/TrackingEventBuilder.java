@@ -5,13 +5,13 @@ package analytics.event;
  * Setters store values as given, null included, and return this for chaining.
  */
 public class TrackingEventBuilder {
-    private long positionId = 0l;
+    private long positionId = 0L;
     private String category = "";
     private String label = "";
     private AdUnionType adType = AdUnionType.NO_VALUE;
     private CellType cellType = CellType.NO_VALUE;
     private InteractionType action = InteractionType.CLICK;
-    private long time = 0l;
+    private long time = 0L;
 
     public TrackingEventBuilder() {
     }

@@ -70,10 +70,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void dispatchJavaCrash(Thread thread, Throwable t){
         List<ArgsCallback<?>> crashCallbacks=AppCore.getInstance().getJavaCrashCallbacks();
-        CrashType crashType=CrashType.JAVA;
         for (ArgsCallback<?> item:crashCallbacks){
             try {
-                item.call(crashType,ThrowableUtils.getStackTrace(t),thread);
+                item.call(CrashType.JAVA,ThrowableUtils.getStackTrace(t),thread);
             }catch (Throwable e1){
                 ExceptionLogger.logError(e1);
             }
@@ -96,10 +95,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     private boolean shouldHandle(Thread thread, Throwable t){
         //接入宿主的过滤规则
-        app.init.CrashCallback old=AppCore.getInstance().getCrashCallback();
-        if (old!=null){
+        app.init.CrashCallback hostFilter=AppCore.getInstance().getCrashCallback();
+        if (hostFilter!=null){
             try{
-                if (!old.handleException(t,thread)){
+                if (!hostFilter.handleException(t,thread)){
                     return false;
                 }
             }catch (Throwable ignored){
@@ -163,9 +162,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (!hostDispose){
                 return;
             }
-            CrashType crashType=CrashType.JAVA;
             dispatchJavaCrash(thread,t);
-            if (hostDispose && callback!=null && callback.shouldCollect(t)){
+            if (callback!=null && callback.shouldCollect(t)){
                 callback.onCrash(crashTime,thread,t);
                 pl.xj("crash_dispatcher","end dispose "+t);
             }

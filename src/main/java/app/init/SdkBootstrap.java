@@ -35,10 +35,10 @@ public final class SdkBootstrap {
      * @param params       参数
      * @param autoStart    是否自动开启
      */
-    public static synchronized void initSimple(@NonNull Context context, @NonNull InitParams params, boolean isNullChanne, boolean autoStart) {
-        // Passes isNullChanne for both activity and session recording and disables stats
+    public static synchronized void initSimple(@NonNull Context context, @NonNull InitParams params, boolean recordActivitiesAndSessions, boolean autoStart) {
+        // Passes recordActivitiesAndSessions for both activity and session recording and disables stats
         // recording.
-        initAll(context, params, isNullChanne, false, autoStart);
+        initAll(context, params, recordActivitiesAndSessions, false, autoStart);
     }
 
     /**
@@ -48,9 +48,9 @@ public final class SdkBootstrap {
      * @param params       参数
      * @param autoStart    是否自动开启
      */
-    public static synchronized void initAll(@NonNull Context context, @NonNull InitParams params, boolean isNullChanne, boolean recordStats, boolean autoStart) {
-        // The single flag isNullChanne drives both recordActivities and recordSessions.
-        initFull(context, params, isNullChanne, isNullChanne, recordStats, autoStart);
+    public static synchronized void initAll(@NonNull Context context, @NonNull InitParams params, boolean recordActivitiesAndSessions, boolean recordStats, boolean autoStart) {
+        // The single flag recordActivitiesAndSessions drives both recordActivities and recordSessions.
+        initFull(context, params, recordActivitiesAndSessions, recordActivitiesAndSessions, recordStats, autoStart);
     }
 
     /**
@@ -86,9 +86,8 @@ public final class SdkBootstrap {
         // Only recordActivities registers a callback; recordSessions alone just sets
         // trackingEnabled.
         if (recordActivities || recordSessions) {
-            Tracker controller = Tracker.getInstance();
             if (recordActivities)
-                controller.register(new TrackingCallback(context));
+                Tracker.getInstance().register(new TrackingCallback(context));
             trackingEnabled = true;
         }
         deferredStart = recordStats;

@@ -6,6 +6,8 @@ import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.zg.hf.xj_2;
 
+import app.sdk.PluginSdk;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Function;
@@ -364,7 +366,7 @@ public class PluginValueSetBuilder {
         public SparseArray<Object> sparseArray() {
 
             // Below SDK version 6803, hand out an xj_2 view of this set when either side already uses xj_2
-            if (app.sdk.PluginSdk.getInstance().getVersionCode() < 6803 && hasCompatSparse()) {
+            if (PluginSdk.getInstance().getVersionCode() < 6803 && hasCompatSparse()) {
                 return new xj_2<>(this);
             }
 
@@ -403,7 +405,7 @@ public class PluginValueSetBuilder {
          * True only for version codes from 6803 up to but not including 7000.
          */
         private boolean isLegacyVersion(){
-            return app.sdk.PluginSdk.getInstance().getVersionCode() >= 6803 && app.sdk.PluginSdk.getInstance().getVersionCode() < 7000;
+            return PluginSdk.getInstance().getVersionCode() >= 6803 && PluginSdk.getInstance().getVersionCode() < 7000;
         }
 
         private boolean isLazyValue(Object value) {

@@ -29,7 +29,7 @@ public class ImageTypeDetector {
      * has enough bytes to look at.
      */
     private static final int HEADER_LENGTH = MathUtil.max(21, 20,
-            JPEG_SIGNATURE.length, PNG_SIGNATURE.length, 6, BMP_SIGNATURE.length);
+            JPEG_SIGNATURE.length, PNG_SIGNATURE.length, GIF87A_SIGNATURE.length, BMP_SIGNATURE.length);
 
     /**
      * 检测图片类型
@@ -145,7 +145,7 @@ public class ImageTypeDetector {
 
     private static boolean isGif(byte[] imageHeaderBytes, int headerSize) {
         // Both GIF signatures are six bytes long.
-        if (headerSize < 6) {
+        if (headerSize < GIF87A_SIGNATURE.length) {
             return false;
         }
         return (matchesAt(imageHeaderBytes, 0, GIF87A_SIGNATURE)

@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import com.bytedance.sdk.component.utils.pl;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Subclasses supply a column-name-to-type map and the mapping to ContentValues. An "_id"
@@ -38,15 +37,12 @@ public abstract class LogTable<T> {
             builder.append(" ");
             // Columns appear in HashMap iteration order, not declaration order. A null map means
             // no table is created.
-            HashMap columnMap = this.columns();
+            HashMap<String, String> columnMap = this.columns();
             if (columnMap != null) {
-                Iterator iterator = columnMap.keySet().iterator();
-
-                while(iterator.hasNext()) {
-                    String column = (String)iterator.next();
+                for (String column : columnMap.keySet()) {
                     builder.append(column);
                     builder.append(" ");
-                    builder.append((String)columnMap.get(column));
+                    builder.append(columnMap.get(column));
                     builder.append(",");
                 }
 
@@ -54,8 +50,7 @@ public abstract class LogTable<T> {
                 // TEXT," becomes "... AUTOINCREMENT, msg TEXT)".
                 builder.delete(builder.length() - 1, builder.length());
                 builder.append(")");
-                String sql = builder.toString();
-                database.execSQL(sql);
+                database.execSQL(builder.toString());
             }
         } catch (Exception e) {
             // Creation errors are logged and not rethrown.
@@ -73,7 +68,7 @@ public abstract class LogTable<T> {
         if (database != null && item != null) {
             try {
                 ContentValues values = this.toContentValues(item);
-                database.insert(this.tableName, (String)null, values);
+                database.insert(this.tableName, null, values);
             } catch (Exception e) {
                 ExceptionLogger.logError(e);
             }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class CommonParams {
 
-    private Map<String, Object> headerCache;
+    private Map<String, Object> customParams;
     private Context context;
     private ParamsProvider provider;
 
@@ -33,10 +33,10 @@ public class CommonParams {
     @Nullable
     public Map<String, Object> getCustomParams() {
         // Only a non-null result is cached. Null makes the provider get asked again next call.
-        if (headerCache == null) {
-            headerCache = provider.getCustomParams();
+        if (customParams == null) {
+            customParams = provider.getCustomParams();
         }
-        return headerCache;
+        return customParams;
     }
 
     public String getHeaderParams() {
@@ -46,7 +46,7 @@ public class CommonParams {
     @Nullable
     public Map<String, Object> getVersionParams() {
         // Missing fields are written into this returned map itself.
-        Map version = provider.getVersionParams();
+        Map<String, Object> version = provider.getVersionParams();
 
         if (version == null) {
             version = new HashMap<>(4);

@@ -67,9 +67,9 @@ public class LooperMonitor implements Handler.Callback {
         try {
             // Looper has no getter for mLogging, so reflection reads it. Null means there is
             // nothing to chain to.
-            Field mLooper = Class.forName("android.os.Looper").getDeclaredField("mLogging");
-            mLooper.setAccessible(true);
-            return (Printer) mLooper.get(Looper.getMainLooper());
+            Field loggingField = Looper.class.getDeclaredField("mLogging");
+            loggingField.setAccessible(true);
+            return (Printer) loggingField.get(Looper.getMainLooper());
         } catch (Exception e) {
             ExceptionLogger.report(e);
             return null;

@@ -155,7 +155,7 @@ public class ActivityTracker {
 
     private void registerLifecycleCallbacks() {
         // registerActivityLifecycleCallbacks exists only from API 14.
-        if (Build.VERSION.SDK_INT < 14 || application == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH || application == null) {
             return;
         }
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -238,15 +238,15 @@ public class ActivityTracker {
                     continue;
                 }
                 try {
-                    JSONObject ex = new JSONObject();
-                    ex.put("id", info.id);
-                    ex.put("package_name", info.baseActivity.getPackageName());
-                    ex.put("description", info.description);
-                    ex.put("number_of_activities", info.numActivities);
-                    ex.put("number_of_running_activities", info.numRunning);
-                    ex.put("topActivity", info.topActivity.toString());
-                    ex.put("baseActivity", info.baseActivity.toString());
-                    result.put(ex);
+                    JSONObject taskJson = new JSONObject();
+                    taskJson.put("id", info.id);
+                    taskJson.put("package_name", info.baseActivity.getPackageName());
+                    taskJson.put("description", info.description);
+                    taskJson.put("number_of_activities", info.numActivities);
+                    taskJson.put("number_of_running_activities", info.numRunning);
+                    taskJson.put("topActivity", info.topActivity.toString());
+                    taskJson.put("baseActivity", info.baseActivity.toString());
+                    result.put(taskJson);
                 } catch (JSONException ignored) {
                 }
             }
