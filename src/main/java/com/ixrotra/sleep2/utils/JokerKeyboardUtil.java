@@ -16,27 +16,26 @@ public class JokerKeyboardUtil {
         String methodName = null;
         // API 16+ and API 14–15 name the method differently; below 14 no name is set, so the
         // input-type fallback is used.
-        if(Build.VERSION.SDK_INT >= 16){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             //4.1
             methodName = "setShowSoftInputOnFocus";
-        }else if(Build.VERSION.SDK_INT >=14){
+        }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH){
             //4.0
             methodName = "setSoftInputShownOnFocus";
         }
 
         if(methodName == null){
-            mEditText. setInputType(InputType.TYPE_NULL);
+            mEditText.setInputType(InputType.TYPE_NULL);
         }else{
-            Class<EditText> cls = EditText.class;
             Method setShowSoftInputOnFocus;
             try {
                 // Any failure in finding or invoking the method falls back to TYPE_NULL, which
                 // also changes the field's input type.
-                setShowSoftInputOnFocus= cls.getMethod(methodName, boolean.class);
+                setShowSoftInputOnFocus= EditText.class.getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke( mEditText, false);
             } catch (Exception e) {
-                mEditText. setInputType(InputType.TYPE_NULL);
+                mEditText.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();
             }
         }
@@ -46,7 +45,7 @@ public class JokerKeyboardUtil {
      * 显示系统键盘
      */
     public static void showSoftInput( EditText mEditText) {
-        InputMethodManager mInputMethodManager = (InputMethodManager)  mEditText.getContext().getSystemService(Context. INPUT_METHOD_SERVICE);
+        InputMethodManager mInputMethodManager = (InputMethodManager)  mEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Flag 0 requests the keyboard with no extra show flags.
         mInputMethodManager.showSoftInput( mEditText, 0);
     }

@@ -24,9 +24,8 @@ public class VTBStringUtils {
             // The context must be an Activity or the cast throws; nothing happens when no view has
             // focus.
             if (((Activity) context).getCurrentFocus() != null) {
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user forced open
-                // stays visible.
-                imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 2);
+                // HIDE_NOT_ALWAYS leaves a keyboard the user forced open visible.
+                imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }

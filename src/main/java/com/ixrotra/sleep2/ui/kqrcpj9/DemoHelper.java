@@ -48,18 +48,15 @@ public class DemoHelper {
      * Each call returns a new Date set to the moment of the call.
      */
     Date makeDate() {
-        Date out1 = new Date();
-        return out1;
+        return new Date();
     }
 
     Date buildDate() {
-        Date temp = new Date();
-        return temp;
+        return new Date();
     }
 
     Date createDate() {
-        Date x1 = new Date();
-        return x1;
+        return new Date();
     }
 
     /**

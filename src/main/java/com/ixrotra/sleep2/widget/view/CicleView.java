@@ -30,15 +30,15 @@ public class CicleView extends View {
 
     private void initAttributes(Context context, @Nullable AttributeSet attrs) {
         // Below API 18 the view is drawn in software.
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         // 索引 0 为颜色，1 为半径
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         // Falls back to the current field value when the attribute is absent, so color defaults to
         // opaque white and radius to 10 px.
-        color = t.getColor(0, color);
-        radius=t.getDimensionPixelOffset(1,radius);
+        color = t.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius=t.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius,radius);
         t.recycle();
 
     }

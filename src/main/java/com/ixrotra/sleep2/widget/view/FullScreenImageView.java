@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * 将放置到ImageView上的Bitmap对象按照控件尺寸高宽进行缩放，将缩放后的图片显示在ImageView上
  */
 
-public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class FullScreenImageView extends AppCompatImageView {
 
     private Bitmap mBitmap;
 

@@ -58,9 +58,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                boolean isAdIng = ActivityStackManager.getInstance().isAdShowing();
+                boolean adShowing = ActivityStackManager.getInstance().isAdShowing();
                 //广告进行中...不接受点击事件
-                if (isAdIng){
+                if (adShowing){
                     return true;
                 }
                 // Returning false lets the touch pass through when no ad is showing.

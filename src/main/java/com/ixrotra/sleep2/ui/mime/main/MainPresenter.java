@@ -18,6 +18,7 @@ import com.ixrotra.sleep2.entitys.VtbBaseResult;
 import com.ixrotra.sleep2.entitys.WallpaperEntity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -38,8 +39,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     public void initData(Context mContext) {
         // The "initData" flag is set only after albums are inserted and pictures assigned, so a
         // run that fails midway seeds again on the next launch.
-        boolean aBoolean = SPUtils.getInstance().getBoolean("initData");
-        if (!aBoolean) {
+        boolean dataInitialized = SPUtils.getInstance().getBoolean("initData");
+        if (!dataInitialized) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             initAlbumData(mContext);
@@ -63,30 +64,30 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     private void initAlbumData(final Context mContext) {
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Integer> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
                 String json = VTBStringBaseUtils.getJson("hot_album.json", mContext);
                 List<AlbumJson> list = new Gson().fromJson(json, new TypeToken<List<AlbumJson>>() {
                 }.getType());
                 // Runs again on every launch until the flag is set; what insertAll does with rows
                 // already present depends on the DAO.
                 DataBaseManager.getInstance(mContext.getApplicationContext()).getAlbumDao().insertAll(list);
-                int i = DataBaseManager.getInstance(mContext.getApplicationContext()).getAlbumDao().getCount();
-                Log.d("MainPresenter", "initData: " + i);
-                emitter.onNext(i);
+                int count = DataBaseManager.getInstance(mContext.getApplicationContext()).getAlbumDao().getCount();
+                Log.d("MainPresenter", "initData: " + count);
+                emitter.onNext(count);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
-            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull Integer integer) {
+            public void onNext(@NonNull Integer integer) {
                 assignWallpapers(mContext);
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
 
@@ -101,7 +102,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * Fetches the wallpaper list, shuffles it, and gives each stored album a picture URL by
      * cycling through the list.
      */
-    private void assignWallpapers(Context mcontext) {
+    private void assignWallpapers(Context mContext) {
         requestOssUrl("TRWMYTZU1044673760671838208", new SimpleMyCallBack() {
             @Override
             public void onError(APIException ex) {
@@ -119,8 +120,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 Collections.shuffle(list);
                 Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
-                    public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Integer> emitter) throws Throwable {
-                        List<AlbumJson> all = DataBaseManager.getInstance(mcontext.getApplicationContext()).getAlbumDao().getAll();
+                    public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
+                        List<AlbumJson> all = DataBaseManager.getInstance(mContext.getApplicationContext()).getAlbumDao().getAll();
                         int index = 0;
                         for (int i = 0; i < all.size(); i++) {
                             all.get(i).setPicture(list.get(index).getUrl());
@@ -131,22 +132,22 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                                 index = 0;
                             }
                         }
-                        DataBaseManager.getInstance(mcontext.getApplicationContext()).getAlbumDao().update(all);
+                        DataBaseManager.getInstance(mContext.getApplicationContext()).getAlbumDao().update(all);
                         // Written only after update(all) returns, so the flag means the albums are
                         // stored with pictures.
                         SPUtils.getInstance().put("initData", true);
-                        int i = DataBaseManager.getInstance(mcontext.getApplicationContext()).getAlbumDao().getCount();
-                        Log.d("MainPresenter", "initData: " + i);
-                        emitter.onNext(i);
+                        int count = DataBaseManager.getInstance(mContext.getApplicationContext()).getAlbumDao().getCount();
+                        Log.d("MainPresenter", "initData: " + count);
+                        emitter.onNext(count);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull Integer integer) {
+                    public void onNext(@NonNull Integer integer) {
                         // Completion is driven from here; a failed request only hides the dialog, in
                         // onError above.
                         view.hideLoading();
@@ -154,7 +155,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
@@ -172,9 +173,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * that URL and passes the result to c.
      */
     public void requestOssUrl(String dataId, final SimpleMyCallBack c) {
-        String s = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
+        String url = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
 
-        newMyConsumer(mApiWrapper.commonRequest_get_object(s), new SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException ex) {
                 super.onError(ex);
@@ -183,14 +184,14 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
 
             @Override
             public void onNext(Object result) {
-                VtbBaseResult basResultList = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
-                if (basResultList.getCode() == 10000) {
-                    requestObject(basResultList.getData().toString(), c);
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
+                if (baseResult.getCode() == 10000) {
+                    requestObject(baseResult.getData().toString(), c);
                 } else {
                     // Any other code shows the server message, or a default one when it is empty,
                     // and hands c the failure.
-                    ToastUtils.showShort(StringUtils.isEmpty(basResultList.getMsg()) ? "数据请求失败,请重新打开app" : basResultList.getMsg());
-                    c.onError(new APIException(new Exception(basResultList.getMsg())));
+                    ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
+                    c.onError(new APIException(new Exception(baseResult.getMsg())));
                 }
             }
         });

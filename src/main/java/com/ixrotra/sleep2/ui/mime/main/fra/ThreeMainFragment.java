@@ -178,12 +178,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // The timestamp is taken at save time, so notes show when they were written.
         writeEntity.setWriteTime(VTBTimeUtils.formatDateTime(System.currentTimeMillis()));
         writeEntity.setWriteContent(content);
-                // The list is re-queried after the insert rather than appended to, so the adapter
-                // always mirrors the stored rows.
-                DataBaseManager.getInstance(mContext).getWriteDao().insert(writeEntity);
-                showList();
-                ToastUtils.showShort(SAVE_SUCCESS);
-
+        // The list is re-queried after the insert rather than appended to, so the adapter
+        // always mirrors the stored rows.
+        DataBaseManager.getInstance(mContext).getWriteDao().insert(writeEntity);
+        showList();
+        ToastUtils.showShort(SAVE_SUCCESS);
     }
 
     /**

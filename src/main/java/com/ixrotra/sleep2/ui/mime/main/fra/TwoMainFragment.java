@@ -137,14 +137,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     /**
      * Turns the picked time of day into a count of minutes, using the local time zone and ignoring
-     * the date. Calendar field 11 is HOUR_OF_DAY and 12 is MINUTE, so 01:30 becomes "90" and 00:05
-     * becomes "5".
+     * the date, so 01:30 becomes "90" and 00:05 becomes "5".
      */
     private String extractCountdownTime(long timeInMillis) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(timeInMillis);
-        int hour = instance.get(11);
-        int minute = instance.get(12);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeInMillis);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
         return String.valueOf((60 * hour) + minute);
     }
 

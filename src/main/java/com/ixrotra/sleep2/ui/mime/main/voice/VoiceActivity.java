@@ -42,7 +42,7 @@ public class VoiceActivity extends BaseMusicActivity<ActivityVoiceBinding, BaseP
         iconsAdapter = new IconsAdapter(mContext, SleepResources.INSTANCE.getIcons(), R.layout.item_icon);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         // This is a raw pixel value, not converted from dp, so spacing varies with screen density.
-        int spaceInPixels = (int) (16);
+        int spaceInPixels = 16;
         binding.recycler.addItemDecoration(new ItemDecorationPading(spaceInPixels));
         binding.recycler.setAdapter(iconsAdapter);
         showQuickControl(isFirstShowQuickControl());
@@ -53,23 +53,23 @@ public class VoiceActivity extends BaseMusicActivity<ActivityVoiceBinding, BaseP
         iconsAdapter.setSelectedIndex(position);
         // A full refresh is used so that the previously selected item also redraws unselected.
         iconsAdapter.notifyDataSetChanged();
-        playMusic2(position,3);
+        playMusic(position,3);
     }
 
     /**
      * Builds a play queue from every bundled track; position picks the starting track.
      */
-    private void playMusic2(int position,int id) {
+    private void playMusic(int position,int listId) {
         List<MusicEntity> musics = SleepResources.INSTANCE.getMusics();
         final long[] list = new long[musics.size()];
         HashMap<Long, MusicInfo> musicInfos = new HashMap<>();
         for (int j = 0; j < musics.size(); j++) {
             MusicInfo info = new MusicInfo();
             MusicEntity entity = musics.get(j);
-            // Song IDs come from id*10000 + 1001 + index, e.g. with id 3 they run 31001, 31002, ….
+            // Song IDs come from listId*10000 + 1001 + index, e.g. with listId 3 they run 31001, 31002, ….
             // This keeps each list's IDs apart from other lists as long as a list has fewer than
             // 8999 entries.
-            info.songId = id * 10000 + 1001 + j;
+            info.songId = listId * 10000 + 1001 + j;
             info.musicName = entity.getName();
             info.data = entity.getUrl();
             info.songUrl = entity.getUrl();
