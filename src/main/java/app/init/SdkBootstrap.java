@@ -36,8 +36,8 @@ public final class SdkBootstrap {
      * @param autoStart    是否自动开启
      */
     public static synchronized void initSimple(@NonNull Context context, @NonNull InitParams params, boolean recordActivitiesAndSessions, boolean autoStart) {
-        // Passes recordActivitiesAndSessions for both activity and session recording and disables stats
-        // recording.
+        // Passes recordActivitiesAndSessions for both activity and session recording and
+        // disables stats recording.
         initAll(context, params, recordActivitiesAndSessions, false, autoStart);
     }
 
@@ -49,7 +49,8 @@ public final class SdkBootstrap {
      * @param autoStart    是否自动开启
      */
     public static synchronized void initAll(@NonNull Context context, @NonNull InitParams params, boolean recordActivitiesAndSessions, boolean recordStats, boolean autoStart) {
-        // The single flag recordActivitiesAndSessions drives both recordActivities and recordSessions.
+        // The single flag recordActivitiesAndSessions drives both recordActivities and
+        // recordSessions.
         initFull(context, params, recordActivitiesAndSessions, recordActivitiesAndSessions, recordStats, autoStart);
     }
 

@@ -66,7 +66,8 @@ public class VoiceActivity extends BaseMusicActivity<ActivityVoiceBinding, BaseP
         for (int j = 0; j < musics.size(); j++) {
             MusicInfo info = new MusicInfo();
             MusicEntity entity = musics.get(j);
-            // Song IDs come from listId*10000 + 1001 + index, e.g. with listId 3 they run 31001, 31002, ….
+            // Song IDs come from listId*10000 + 1001 + index, e.g. with listId 3 they run 31001,
+            // 31002, ….
             // This keeps each list's IDs apart from other lists as long as a list has fewer than
             // 8999 entries.
             info.songId = listId * 10000 + 1001 + j;
