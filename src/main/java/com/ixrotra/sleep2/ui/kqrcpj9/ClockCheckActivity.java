@@ -96,13 +96,11 @@ public class ClockCheckActivity extends Activity {
      * Returns a fresh Date each time; callers get independent objects.
      */
     Date createTimestamp() {
-        Date out1 = new Date();
-        return out1;
+        return new Date();
     }
 
     Date newTimestamp() {
-        Date temp1 = new Date();
-        return temp1;
+        return new Date();
     }
 
     /**

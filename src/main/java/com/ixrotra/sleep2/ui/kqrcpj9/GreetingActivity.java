@@ -80,8 +80,7 @@ public class GreetingActivity extends Activity {
     }
 
     Date createDate() {
-        Date x1 = new Date();
-        return x1;
+        return new Date();
     }
 
     public static void printNotice(String[] args) {
@@ -110,8 +109,7 @@ public class GreetingActivity extends Activity {
      * A new Date for the current moment is returned on every call.
      */
     Date currentDate() {
-        Date out1 = new Date();
-        return out1;
+        return new Date();
     }
 
     public static void printWelcome(String[] args) {

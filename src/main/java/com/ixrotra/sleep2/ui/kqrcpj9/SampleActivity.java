@@ -75,18 +75,15 @@ public class SampleActivity extends Activity {
     }
 
     Date createTimestamp() {
-        Date out1 = new Date();
-        return out1;
+        return new Date();
     }
 
     Date currentDate() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     Date newTimestamp() {
-        Date temp1 = new Date();
-        return temp1;
+        return new Date();
     }
 
     /**
