@@ -84,11 +84,9 @@ public class CountdownView extends View {
     }
 
     public long getElapsedTime() {
-        if (timer != null) {
-            // The countdown's progress: it holds while stopped and goes on from there after start.
-            return totalTime - remainingTime;
-        }
-        return 0;
+        // The countdown's progress: it holds while stopped and goes on from there after start.
+        // Before any start the two are equal, so this is 0.
+        return totalTime - remainingTime;
     }
 
     public void stop() {
